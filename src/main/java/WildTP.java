@@ -10,22 +10,36 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public class WildTP extends JavaPlugin {
 	
-	boolean enabled = getConfig().getBoolean("enabled");
-	String worlds = getConfig().getString("command-worlds");
-	String world = getConfig().getString("teleport-world");
-	String message = getConfig().getString("teleported-message");
-	String reloadmsg = getConfig().getString("reload-message");
-	String noPermission = getConfig().getString("no-permission-message");
+	boolean enabled;
+	String worlds;
+	String world;
+	String message;
+	String reloadmsg;
+	String noPermission;
 	
-	int xmin = getConfig().getInt("minimum-x");
-	int xmax = getConfig().getInt("maximum-x");
+	int xmin;
+	int xmax;
 	
-	int zmin = getConfig().getInt("minimum-z");
-	int zmax = getConfig().getInt("maximum-z");
+	int zmin;
+	int zmax;
 	
 	public void onEnable()
 	{	
 		this.saveDefaultConfig();
+		loadConfig();
+	}
+	public void loadConfig()
+	{
+		enabled = getConfig().getBoolean("enabled");
+		worlds = getConfig().getString("command-worlds");
+		world = getConfig().getString("teleport-world");
+		message = getConfig().getString("teleported-message");
+		reloadmsg = getConfig().getString("reload-message");
+		noPermission = getConfig().getString("no-permission-message");
+		xmin = getConfig().getInt("minimum-x");
+		xmax = getConfig().getInt("maximum-x");
+		zmin = getConfig().getInt("minimum-z");
+		zmax = getConfig().getInt("maximum-z");
 	}
 	public String format(String format)
 	{
@@ -54,6 +68,7 @@ public class WildTP extends JavaPlugin {
 								this.getConfig().options().copyDefaults(true);
 								this.saveDefaultConfig();
 								this.reloadConfig();
+								loadConfig();
 								
 								player.sendMessage(this.format(reloadmsg));
 							}

@@ -31,9 +31,12 @@ public class WildTPTest {
 		Player player = new Player("wildtp.wild", "wildtp.reload");
 		assertTrue(wild(player).matches("(?s).*§a\\d+ blocks away in §6world\n"));
 		assertTrue(wild(player, "info").endsWith(" §11.0\n"));
+		Files.write(config, "enabled: true\nteleport-world: nether\nminimum-x: 500\nmaximum-x: 500\nreload-message: new\n".getBytes());
+		assertEquals("new\n", wild(player, "reload"));
+		wild(player);
+		assertEquals("nether", player.getWorld().getName());
+		assertEquals(500, player.getLocation().getX(), 0);
 		assertEquals(64, player.getLocation().getY(), 0);
-		assertTrue(Files.exists(config));
-		assertEquals("§aReloaded.\n", wild(player, "reload"));
 	}
 	@Test
 	public void refusals() throws Exception
