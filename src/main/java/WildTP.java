@@ -100,6 +100,7 @@ public class WildTP extends JavaPlugin {
 								else
 								{
 									y--;
+									if (y < 0) return false;
 								}
 							}
 								

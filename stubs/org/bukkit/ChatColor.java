@@ -4,6 +4,6 @@ package org.bukkit;
 public class ChatColor {
 	public static String translateAlternateColorCodes(char altColorChar, String text)
 	{
-		return text.replaceAll("\\Q" + altColorChar + "\\E(?=[0-9a-fk-or])", "§");
+		return text.replaceAll(altColorChar + "(?=[0-9a-fk-or])", "§");
 	}
 }
