@@ -119,7 +119,7 @@ public class WildTP extends JavaPlugin {
 								player.teleport(new Location(player.getServer().getWorld(world), teleportLocation.getX(), teleportLocation.getY() + 1, teleportLocation.getZ()));
 								player.sendMessage("Enabled");
 							}
-							else if (worlds.contains(player.getWorld().getName() + ""))
+							else if (worlds.contains(player.getWorld().getName()))
 							{
 								player.teleport(new Location(player.getWorld(), teleportLocation.getX(), teleportLocation.getY() + 1, teleportLocation.getZ()));
 								player.sendMessage("Disabled");
